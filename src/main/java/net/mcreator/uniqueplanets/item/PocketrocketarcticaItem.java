@@ -1,0 +1,26 @@
+package net.mcreator.uniqueplanets.item;
+
+import net.mcreator.uniqueplanets.init.UniquePlanetsModTabs;
+import net.mcreator.uniqueplanets.procedures.PrarcwarpProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+/**
+ * The item has no state; each use goes straight to PrarcwarpProcedure with only the player.
+ */
+public class PocketrocketarcticaItem extends Item {
+	public PocketrocketarcticaItem() {
+		super(new Item.Properties().m_41491_(UniquePlanetsModTabs.TAB_UNIQUEPLANETS).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		// The result of the superclass call is discarded.
+		super.m_6225_(context);
+		PrarcwarpProcedure.execute(context.m_43723_());
+		// SUCCESS is returned whatever the procedure did.
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.uniqueplanets.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Same pattern as the other warps, targeting "unique_planets:marshass". It adds a second, longer
+ * effect as well.
+ */
+public class PrmarwarpProcedure {
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        // Runs only at Y 250 or above in the overworld; any other place gets the chat notice.
+        if (entity.m_20186_() >= 250 && entity.f_19853_.m_46472_() == Level.f_46428_) {
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 1000, 1));
+            if (entity instanceof LivingEntity _entity)
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 12000, 1));
+            if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
+                ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("unique_planets:marshass"));
+                // Leaves early when the player is already in marshass, after the effects have been
+                // added.
+                if (_player.f_19853_.m_46472_() == destinationType)
+                    return;
+                // If the level is not found, nothing happens and the player keeps both effects
+                // where they stand.
+                ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+                if (nextLevel != null) {
+                    _player.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+                    // The same coordinates and rotation are used in the destination.
+                    _player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
+                    _player.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
+                    // Each active effect is resent so the client shows both new effects after the
+                    // change.
+                    for (MobEffectInstance _effectinstance : _player.m_21220_())
+                        _player.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_player.m_142049_(), _effectinstance));
+                    _player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
+                }
+            }
+        } else {
+            if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                _player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), (false));
+        }
+    }
+}
