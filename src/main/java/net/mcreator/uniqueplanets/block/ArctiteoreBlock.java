@@ -1,0 +1,10 @@
+package net.mcreator.uniqueplanets.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Material;
+
+public class ArctiteoreBlock extends Block {
+	public ArctiteoreBlock() {
+		super(Block.Properties.m_60939_(Material.f_76278_));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.uniqueplanets.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Material;
+
+public class LunaiteoreBlock extends Block {
+	public LunaiteoreBlock() {
+		super(Block.Properties.m_60939_(Material.f_76278_));
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.uniqueplanets.block;
+
+public class MarshassPortalBlock extends PlanetPortalBlock {
+	public MarshassPortalBlock() {
+		super("unique_planets:marshass");
+	}
+}

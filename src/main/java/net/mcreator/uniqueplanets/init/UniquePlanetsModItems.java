@@ -1,0 +1,53 @@
+package net.mcreator.uniqueplanets.init;
+
+import net.mcreator.uniqueplanets.UniquePlanetsMod;
+import net.mcreator.uniqueplanets.item.DetoxificationribbonItem;
+import net.mcreator.uniqueplanets.item.FeatherofFertilityItem;
+import net.mcreator.uniqueplanets.item.GalesapphireItem;
+import net.mcreator.uniqueplanets.item.HeatresistantringItem;
+import net.mcreator.uniqueplanets.item.ImmortalberylItem;
+import net.mcreator.uniqueplanets.item.LapislazulinecklaceItem;
+import net.mcreator.uniqueplanets.item.PocketrocketabysyaItem;
+import net.mcreator.uniqueplanets.item.PocketrocketarcticaItem;
+import net.mcreator.uniqueplanets.item.PocketrocketlunassItem;
+import net.mcreator.uniqueplanets.item.PocketrocketmarshussItem;
+import net.mcreator.uniqueplanets.item.PocketrocketreturnItem;
+import net.mcreator.uniqueplanets.item.PocketrocketsandolItem;
+import net.mcreator.uniqueplanets.item.PocketrocketsoliaItem;
+import net.mcreator.uniqueplanets.item.SandolItem;
+import net.mcreator.uniqueplanets.item.SandoliteItem;
+import net.mcreator.uniqueplanets.item.SolariteItem;
+import net.mcreator.uniqueplanets.item.SoliaItem;
+import net.mcreator.uniqueplanets.item.StarearringItem;
+import net.mcreator.uniqueplanets.item.StarlightbraceletItem;
+import net.mcreator.uniqueplanets.item.StarlightdustItem;
+import net.mcreator.uniqueplanets.item.StarlightingotItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class UniquePlanetsModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, UniquePlanetsMod.MODID);
+	public static final RegistryObject<Item> POCKETROCKETLUNASS = REGISTRY.register("pocketrocketlunass", () -> new PocketrocketlunassItem());
+	public static final RegistryObject<Item> POCKETROCKETARCTICA = REGISTRY.register("pocketrocketarctica", () -> new PocketrocketarcticaItem());
+	public static final RegistryObject<Item> POCKETROCKETMARSHUSS = REGISTRY.register("pocketrocketmarshuss", () -> new PocketrocketmarshussItem());
+	public static final RegistryObject<Item> POCKETROCKETSOLIA = REGISTRY.register("pocketrocketsolia", () -> new PocketrocketsoliaItem());
+	public static final RegistryObject<Item> POCKETROCKETABYSYA = REGISTRY.register("pocketrocketabysya", () -> new PocketrocketabysyaItem());
+	public static final RegistryObject<Item> POCKETROCKETSANDOL = REGISTRY.register("pocketrocketsandol", () -> new PocketrocketsandolItem());
+	public static final RegistryObject<Item> POCKETROCKETRETURN = REGISTRY.register("pocketrocketreturn", () -> new PocketrocketreturnItem());
+	public static final RegistryObject<Item> SANDOL = REGISTRY.register("sandol", () -> new SandolItem());
+	public static final RegistryObject<Item> SOLIA = REGISTRY.register("solia", () -> new SoliaItem());
+	public static final RegistryObject<Item> SANDOLITE = REGISTRY.register("sandolite", () -> new SandoliteItem());
+	public static final RegistryObject<Item> SOLARITE = REGISTRY.register("solarite", () -> new SolariteItem());
+	public static final RegistryObject<Item> STARLIGHTDUST = REGISTRY.register("starlightdust", () -> new StarlightdustItem());
+	public static final RegistryObject<Item> STARLIGHTINGOT = REGISTRY.register("starlightingot", () -> new StarlightingotItem());
+	public static final RegistryObject<Item> STAREARRING = REGISTRY.register("starearring", () -> new StarearringItem());
+	public static final RegistryObject<Item> STARLIGHTBRACELET = REGISTRY.register("starlightbracelet", () -> new StarlightbraceletItem());
+	public static final RegistryObject<Item> LAPISLAZULINECKLACE = REGISTRY.register("lapislazulinecklace", () -> new LapislazulinecklaceItem());
+	public static final RegistryObject<Item> DETOXIFICATIONRIBBON = REGISTRY.register("detoxificationribbon", () -> new DetoxificationribbonItem());
+	public static final RegistryObject<Item> FEATHEROF_FERTILITY = REGISTRY.register("featherof_fertility", () -> new FeatherofFertilityItem());
+	public static final RegistryObject<Item> HEATRESISTANTRING = REGISTRY.register("heatresistantring", () -> new HeatresistantringItem());
+	public static final RegistryObject<Item> GALESAPPHIRE = REGISTRY.register("galesapphire", () -> new GalesapphireItem());
+	public static final RegistryObject<Item> IMMORTALBERYL = REGISTRY.register("immortalberyl", () -> new ImmortalberylItem());
+}

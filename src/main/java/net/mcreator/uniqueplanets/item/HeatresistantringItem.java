@@ -1,0 +1,14 @@
+package net.mcreator.uniqueplanets.item;
+
+import net.mcreator.uniqueplanets.init.UniquePlanetsModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * SoldebufProcedure checks for this item in a player's inventory.
+ */
+public class HeatresistantringItem extends Item {
+	public HeatresistantringItem() {
+		super(new Item.Properties().m_41491_(UniquePlanetsModTabs.TAB_UNIQUEPLANETS).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

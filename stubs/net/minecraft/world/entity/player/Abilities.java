@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Abilities: what a player may do.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35938_ = true;
+	public boolean f_35937_;
+}
