@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerLevel: a level of the server. Decorating a chunk runs its biome's
-// placed features, step by step, from a random seeded by the world seed and the chunk.
+// placed features, step by step, each from a random seeded by the world seed, the chunk, the step
+// and the feature's place in it.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -38,10 +39,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public void applyBiomeDecoration(int chunkX, int chunkZ) {
-		Random random = new Random(m_7328_() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
+		Random seeds = new Random(m_7328_());
+		long decorationSeed = chunkX * 16L * (seeds.nextLong() | 1L) + chunkZ * 16L * (seeds.nextLong() | 1L) ^ m_7328_();
 		BlockPos origin = new BlockPos(chunkX * 16, minY, chunkZ * 16);
-		for (List<Holder<PlacedFeature>> step : getBiome(origin).m_47536_().m_47818_())
-			for (Holder<PlacedFeature> feature : step)
-				feature.m_203334_().m_191782_(this, random, origin);
+		List<List<Holder<PlacedFeature>>> steps = getBiome(origin).m_47536_().m_47818_();
+		for (int step = 0; step < steps.size(); step++)
+			for (int index = 0; index < steps.get(step).size(); index++)
+				steps.get(step).get(index).m_203334_().m_191782_(this, new Random(decorationSeed + index + 10000L * step), origin);
 	}
 }
