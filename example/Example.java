@@ -1,6 +1,7 @@
 // The example: loads the mod through the stand-in in stubs/ as Forge would, prints what it
 // registered, starts the stand-in server, flies one rocket and decorates some chunks of each planet.
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -48,6 +49,8 @@ public class Example {
 		System.out.println("  packets sent: " + player.f_8906_.sent.size());
 
 		System.out.println("\nore blocks found after decorating 4 x 4 chunks of each level:");
+		Map<Block, String> ores = new HashMap<>();
+		ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> id.m_135815_().endsWith("ore")).forEach(id -> ores.put(ForgeRegistries.BLOCKS.getValue(id), id.m_135815_()));
 		for (ServerLevel level : server.m_129785_()) {
 			Map<String, Integer> found = new TreeMap<>();
 			for (int chunkX = 0; chunkX < 4; chunkX++)
@@ -56,10 +59,9 @@ public class Example {
 			for (int x = 0; x < 64; x++)
 				for (int z = 0; z < 64; z++)
 					for (int y = -64; y <= 200; y++) {
-						Block block = level.m_8055_(new BlockPos(x, y, z)).m_60734_();
-						ResourceLocation id = ForgeRegistries.BLOCKS.getKeys().stream().filter(key -> ForgeRegistries.BLOCKS.getValue(key) == block).findFirst().orElseThrow();
-						if (id.m_135815_().endsWith("ore"))
-							found.merge(id.m_135815_(), 1, Integer::sum);
+						String ore = ores.get(level.m_8055_(new BlockPos(x, y, z)).m_60734_());
+						if (ore != null)
+							found.merge(ore, 1, Integer::sum);
 					}
 			System.out.println("  " + level.m_46472_().m_135782_() + ": " + found);
 		}
