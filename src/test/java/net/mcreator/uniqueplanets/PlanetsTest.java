@@ -66,6 +66,7 @@ class PlanetsTest {
 			assertEquals(List.of(NOT_ADAPTED), texts(player));
 			if (rocket.getKey().equals("solia")) {
 				assertEquals(new BlockPos(12, 64, 30), player.m_142538_());
+				assertTrue(planet.m_46859_(player.m_142538_()) && !planet.m_46859_(player.m_142538_().m_142300_(Direction.DOWN)));
 				assertTrue(player.m_20094_() > 0);
 			} else {
 				assertEquals(new BlockPos(3, 250, -8), player.m_142538_());
