@@ -27,12 +27,11 @@ public class UniquePlanetsMod {
     public static final String MODID = "unique_planets";
     private static final String PROTOCOL_VERSION = "1";
     /**
-     * Client and server must both report "1" for the connection to be accepted; the
-     * PROTOCOL_VERSION constant is not consulted here.
+     * Client and server must both report PROTOCOL_VERSION for the connection to be accepted.
      */
     public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> {
-        return "1";
-    }, "1"::equals, "1"::equals);
+        return PROTOCOL_VERSION;
+    }, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
     /**
      * Incremented per registration, so message IDs follow the order addNetworkMessage is called
      * and must match on both sides.
