@@ -19,7 +19,7 @@ public class ArcdebufProcedure {
 		// penalty.
 		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.LAPISLAZULINECKLACE.get())))) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), (false));
+				_player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), false);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 6000, 1));
 			// All 100 passes use identical arguments, so the effect still ends after 6000 ticks.

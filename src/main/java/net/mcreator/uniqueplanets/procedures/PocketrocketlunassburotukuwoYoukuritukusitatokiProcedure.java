@@ -24,7 +24,7 @@ public class PocketrocketlunassburotukuwoYoukuritukusitatokiProcedure {
 			return;
 		// Both conditions must hold; the message in the else branch states them as Y250 in the
 		// overworld.
-		if ((entity.m_20186_() >= 250 && entity.f_19853_.m_46472_() == Level.f_46428_)) {
+		if (entity.m_20186_() >= 250 && entity.f_19853_.m_46472_() == Level.f_46428_) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 1200, 1));
 			if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
@@ -50,7 +50,7 @@ public class PocketrocketlunassburotukuwoYoukuritukusitatokiProcedure {
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), (false));
+				_player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), false);
 		}
 	}
 }

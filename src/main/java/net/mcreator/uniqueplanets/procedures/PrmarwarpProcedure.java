@@ -55,7 +55,7 @@ public class PrmarwarpProcedure {
             }
         } else {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-                _player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), (false));
+                _player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), false);
         }
     }
 }

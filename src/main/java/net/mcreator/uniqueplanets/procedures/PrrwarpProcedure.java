@@ -56,7 +56,7 @@ public class PrrwarpProcedure {
             }
         } else {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-                _player.m_5661_(new TextComponent("This is a rocket returning to the overworld, it cannot be used here."), (false));
+                _player.m_5661_(new TextComponent("This is a rocket returning to the overworld, it cannot be used here."), false);
         }
     }
 }

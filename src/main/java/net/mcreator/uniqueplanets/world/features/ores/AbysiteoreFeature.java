@@ -50,7 +50,7 @@ public class AbysiteoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new AbysiteoreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:abysiteore", FEATURE,
-				new OreConfiguration(AbysiteoreFeatureRuleTest.INSTANCE, ((Block) UniquePlanetsModBlocks.ABYSITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(AbysiteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.ABYSITEORE.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:abysiteore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -50,7 +50,7 @@ public class ArctiteoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new ArctiteoreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:arctiteore", FEATURE,
-				new OreConfiguration(ArctiteoreFeatureRuleTest.INSTANCE, ((Block) UniquePlanetsModBlocks.ARCTITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(ArctiteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.ARCTITEORE.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:arctiteore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;

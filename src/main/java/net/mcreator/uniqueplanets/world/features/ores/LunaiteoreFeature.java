@@ -50,7 +50,7 @@ public class LunaiteoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new LunaiteoreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:lunaiteore", FEATURE,
-				new OreConfiguration(LunaiteoreFeatureRuleTest.INSTANCE, ((Block) UniquePlanetsModBlocks.LUNAITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(LunaiteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.LUNAITEORE.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:lunaiteore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;

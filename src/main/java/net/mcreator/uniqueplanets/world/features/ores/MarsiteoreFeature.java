@@ -50,7 +50,7 @@ public class MarsiteoreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new MarsiteoreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:marsiteore", FEATURE,
-				new OreConfiguration(MarsiteoreFeatureRuleTest.INSTANCE, ((Block) UniquePlanetsModBlocks.MARSITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(MarsiteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.MARSITEORE.get().m_49966_(), 16));
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:marsiteore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
 				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_()));
 		return FEATURE;

@@ -53,7 +53,7 @@ public class SandoliteoreFeature extends OreFeature {
 		// Veins of up to 16 blocks of the ore's default state, replacing only blocks accepted by
 		// the rule test below.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:sandoliteore", FEATURE,
-				new OreConfiguration(SandoliteoreFeatureRuleTest.INSTANCE, (UniquePlanetsModBlocks.SANDOLITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(SandoliteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.SANDOLITEORE.get().m_49966_(), 16));
 		// 10 attempts per chunk, spread across the chunk, at heights from 0 to 64 inclusive, then
 		// filtered by biome.
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:sandoliteore", CONFIGURED_FEATURE,

@@ -51,7 +51,7 @@ public class SolariteoreFeature extends OreFeature {
 		FEATURE = new SolariteoreFeature();
 		// Vein size 16, placed only over blocks matched by SolariteoreFeatureRuleTest.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:solariteore", FEATURE,
-				new OreConfiguration(SolariteoreFeatureRuleTest.INSTANCE, (UniquePlanetsModBlocks.SOLARITEORE.get()).m_49966_(), 16));
+				new OreConfiguration(SolariteoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.SOLARITEORE.get().m_49966_(), 16));
 		// 10 tries per chunk, uniform height between 0 and 64, kept only where the biome filter
 		// passes.
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:solariteore", CONFIGURED_FEATURE,

@@ -51,7 +51,7 @@ public class StarlightoreFeature extends OreFeature {
 		FEATURE = new StarlightoreFeature();
 		// Smaller veins than the other ores, up to 10 blocks each.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("unique_planets:starlightore", FEATURE,
-				new OreConfiguration(StarlightoreFeatureRuleTest.INSTANCE, (UniquePlanetsModBlocks.STARLIGHTORE.get()).m_49966_(), 10));
+				new OreConfiguration(StarlightoreFeatureRuleTest.INSTANCE, UniquePlanetsModBlocks.STARLIGHTORE.get().m_49966_(), 10));
 		// 15 tries per chunk across heights 50 to 200, so veins sit higher than the 0 to 64 band
 		// of the other ores.
 		PLACED_FEATURE = PlacementUtils.m_206509_("unique_planets:starlightore", CONFIGURED_FEATURE,
