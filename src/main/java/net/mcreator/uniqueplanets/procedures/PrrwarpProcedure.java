@@ -35,8 +35,8 @@ public class PrrwarpProcedure {
                 // excluded.
                 if (_player.f_19853_.m_46472_() == destinationType)
                     return;
-                // If the lookup returns null, there is no dimension change, but the position block
-                // below still runs.
+                // If the lookup returns null, there is no dimension change, but the move below
+                // still runs.
                 ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
                 if (nextLevel != null) {
                     _player.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
@@ -47,13 +47,10 @@ public class PrrwarpProcedure {
                     _player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
                 }
             }
-            {
-                Entity _ent = entity;
-                _ent.m_6021_(x, 250, z);
-                // Players also get a connection teleport so the client takes the new position.
-                if (_ent instanceof ServerPlayer _serverPlayer)
-                    _serverPlayer.f_8906_.m_9774_(x, 250, z, _ent.m_146908_(), _ent.m_146909_());
-            }
+            entity.m_6021_(x, 250, z);
+            // Players also get a connection teleport so the client takes the new position.
+            if (entity instanceof ServerPlayer _serverPlayer)
+                _serverPlayer.f_8906_.m_9774_(x, 250, z, entity.m_146908_(), entity.m_146909_());
         } else {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("This is a rocket returning to the overworld, it cannot be used here."), false);

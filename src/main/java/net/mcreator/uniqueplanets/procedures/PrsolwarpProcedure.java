@@ -40,7 +40,7 @@ public class PrsolwarpProcedure {
                 ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
                 if (nextLevel != null) {
                     _player.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
-                    // The entity arrives at its old coordinates first, and the block below then
+                    // The entity arrives at its old coordinates first, and the move below then
                     // corrects the height.
                     _player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
                     _player.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(_player.m_150110_()));
@@ -49,13 +49,10 @@ public class PrsolwarpProcedure {
                     _player.f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
                 }
             }
-            {
-                Entity _ent = entity;
-                _ent.m_6021_(x, 64, z);
-                // Players also get a connection teleport so the client takes the new position.
-                if (_ent instanceof ServerPlayer _serverPlayer)
-                    _serverPlayer.f_8906_.m_9774_(x, 64, z, _ent.m_146908_(), _ent.m_146909_());
-            }
+            entity.m_6021_(x, 64, z);
+            // Players also get a connection teleport so the client takes the new position.
+            if (entity instanceof ServerPlayer _serverPlayer)
+                _serverPlayer.f_8906_.m_9774_(x, 64, z, entity.m_146908_(), entity.m_146909_());
         } else {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("Use it for Y250 or higher in the overworld."), false);

@@ -20,19 +20,13 @@ public class SoldebufProcedure {
         if (!(entity instanceof Player _plrCldCheck33 ? _plrCldCheck33.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.HEATRESISTANTRING.get())) : false)) {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), false);
-            {
-                Entity _setval = entity;
-                // Sets the entity on fire for 300 seconds.
-                _setval.m_20254_(300);
-            }
+            // Sets the entity on fire for 300 seconds.
+            entity.m_20254_(300);
             // Runs 100 times in the same tick, scheduling a block tick 5800 ticks ahead and
             // setting the fire time again each pass.
             for (int index0 = 0; index0 < 100; index0++) {
                 world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 5800);
-                {
-                    Entity _setval = entity;
-                    _setval.m_20254_(300);
-                }
+                entity.m_20254_(300);
             }
         }
         world.m_7731_(new BlockPos(x + 1, 60, z + 1), Blocks.f_50730_.m_49966_(), 3);
