@@ -17,13 +17,13 @@ public class AbydebuffProcedure {
 			return;
 		// Only a Player holding STAREARRING escapes; any non-player entity always gets the
 		// penalty.
-		if (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.STAREARRING.get())))) {
+		if (!(entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.STAREARRING.get())))) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), false);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 6000, 1));
 			// All 100 passes use identical arguments, so the effect still ends after 6000 ticks.
-			for (int index0 = 0; index0 < 100; index0++) {
+			for (int pass = 0; pass < 100; pass++) {
 				// 5800 is 200 ticks less than the effect duration.
 				world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 5800);
 				if (entity instanceof LivingEntity _entity)

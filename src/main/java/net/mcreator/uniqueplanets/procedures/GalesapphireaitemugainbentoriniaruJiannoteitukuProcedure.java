@@ -12,7 +12,7 @@ public class GalesapphireaitemugainbentoriniaruJiannoteitukuProcedure {
 		if (entity == null)
 			return;
 		// For a non-living entity ItemStack.f_41583_ is compared instead, so no cast is needed.
-		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == UniquePlanetsModItems.GALESAPPHIRE.get()) {
+		if ((entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41720_() == UniquePlanetsModItems.GALESAPPHIRE.get()) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 0));
 		}

@@ -11,7 +11,7 @@ public class ImmortalberylaitemugainbentoriniaruJiannoteitukuProcedure {
 			return;
 		// A non-living entity yields -1, which passes <= 1, but the inner instanceof still skips
 		// it.
-		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) <= 1) {
+		if ((entity instanceof LivingEntity _entity ? _entity.m_21223_() : -1) <= 1) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 2));
 		}

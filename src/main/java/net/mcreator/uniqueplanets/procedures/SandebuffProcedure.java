@@ -20,14 +20,14 @@ public class SandebuffProcedure {
         if (entity == null)
             return;
         // Any entity that is not a player makes this condition true, so it also gets the effect.
-        if (!(entity instanceof Player _plrCldCheck31 ? _plrCldCheck31.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.FEATHEROF_FERTILITY.get())) : false)) {
+        if (!(entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.FEATHEROF_FERTILITY.get())))) {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), false);
             if (entity instanceof LivingEntity _entity)
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 6000, 1));
             // This loops 100 times within the same tick. Each pass schedules a tick for the block
             // at x, y, z 5800 ticks ahead and adds the effect again with the same settings.
-            for (int index0 = 0; index0 < 100; index0++) {
+            for (int pass = 0; pass < 100; pass++) {
                 world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 5800);
                 if (entity instanceof LivingEntity _entity)
                     _entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 6000, 1));

@@ -17,14 +17,14 @@ public class SoldebufProcedure {
         if (entity == null)
             return;
         // Non-players count as lacking the ring.
-        if (!(entity instanceof Player _plrCldCheck33 ? _plrCldCheck33.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.HEATRESISTANTRING.get())) : false)) {
+        if (!(entity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(UniquePlanetsModItems.HEATRESISTANTRING.get())))) {
             if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                 _player.m_5661_(new TextComponent("You do not have the items to adapt to this planet."), false);
             // Sets the entity on fire for 300 seconds.
             entity.m_20254_(300);
             // Runs 100 times in the same tick, scheduling a block tick 5800 ticks ahead and
             // setting the fire time again each pass.
-            for (int index0 = 0; index0 < 100; index0++) {
+            for (int pass = 0; pass < 100; pass++) {
                 world.m_186460_(new BlockPos(x, y, z), world.m_8055_(new BlockPos(x, y, z)).m_60734_(), 5800);
                 entity.m_20254_(300);
             }

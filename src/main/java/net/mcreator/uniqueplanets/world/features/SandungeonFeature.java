@@ -75,7 +75,7 @@ public class SandungeonFeature extends Feature<NoneFeatureConfiguration> {
 		if (count * 10000 >= context.m_159776_().nextInt(1000000) + 1) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
 			count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int attempt = 0; attempt < count; attempt++) {
 				// The offsets of 0..15 keep x and z within the 16-block square starting at the
 				// context origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
