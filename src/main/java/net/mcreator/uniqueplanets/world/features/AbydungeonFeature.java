@@ -79,7 +79,7 @@ public class AbydungeonFeature extends Feature<NoneFeatureConfiguration> {
 				// One block below the ocean-floor heightmap, so the template sinks one layer into
 				// the ground.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// nextInt(2) picks only the first two Mirror values and nextInt(3) only the first
 				// three Rotation values. Flag 2 is the block-update flag passed through to
 				// placement.

@@ -80,7 +80,7 @@ public class ArcdungeonFeature extends Feature<NoneFeatureConfiguration> {
 				// Takes the ocean-floor height minus one so the structure base is embedded one
 				// block down.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Mirror and rotation draw from only the first 2 and 3 enum values. Flag 2 goes to
 				// the block-placement call.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

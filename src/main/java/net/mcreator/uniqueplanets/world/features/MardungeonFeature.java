@@ -78,7 +78,7 @@ public class MardungeonFeature extends Feature<NoneFeatureConfiguration> {
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the ocean-floor height, so the structure sits one block deep.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Random mirror from the first two values and rotation from the first three; 2 is
 				// the block-update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

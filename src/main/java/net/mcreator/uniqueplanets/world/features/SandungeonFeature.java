@@ -69,12 +69,11 @@ public class SandungeonFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		boolean anyPlaced = false;
-		int count = 1;
-		// nextInt(1000000) + 1 ranges over 1..1000000, so with count = 1 the test passes for 10000
-		// of 1000000 values, a 1% chance per call.
-		if (count * 10000 >= context.m_159776_().nextInt(1000000) + 1) {
+		// nextInt(1000000) + 1 ranges over 1..1000000, so the test passes for 10000 of 1000000
+		// values, a 1% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
 			// nextInt(1) always returns 0, so count is always 1 and the loop runs once.
-			count = context.m_159776_().nextInt(1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int attempt = 0; attempt < count; attempt++) {
 				// The offsets of 0..15 keep x and z within the 16-block square starting at the
 				// context origin.
@@ -83,7 +82,7 @@ public class SandungeonFeature extends Feature<NoneFeatureConfiguration> {
 				// One below the ocean-floor heightmap, so the template's origin sits one block
 				// into the ground rather than on top of it.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Only the first two Mirror values and the first three Rotation values can be
 				// picked. The same context random drives every choice, so results stay
 				// reproducible for a given seed.

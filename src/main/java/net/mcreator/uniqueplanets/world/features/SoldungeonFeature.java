@@ -80,7 +80,7 @@ public class SoldungeonFeature extends Feature<NoneFeatureConfiguration> {
 				// Uses the ocean-floor heightmap minus one, placing the base one block into the
 				// surface.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// Only Mirror indices 0..1 and Rotation indices 0..2 can be chosen. The final 2 is
 				// the update flag.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
